@@ -25,11 +25,11 @@ public class Main {
 	static Scanner scn=new Scanner(System.in);
 
 	public static void main(String[] args) {
-		ekle();
+		if(!ekle()) return;
 		yazdir();
 		
 	}
-	public static void ekle() {
+	public static boolean ekle() {
 		try {
 			Workbook workbook=new XSSFWorkbook();
 			Sheet worksheet=workbook.createSheet("Sayfa1");
@@ -65,8 +65,10 @@ public class Main {
 			workbook.write(file);
 			file.close();
 			workbook.close();
+			return true;
 		}catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 	public static void yazdir() {
