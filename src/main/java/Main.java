@@ -30,8 +30,7 @@ public class Main {
 		
 	}
 	public static boolean ekle() {
-		try {
-			Workbook workbook=new XSSFWorkbook();
+		try (Workbook workbook=new XSSFWorkbook()) {
 			Sheet worksheet=workbook.createSheet("Sayfa1");
 			// Non-numeric input throws here and is caught below, so no file is written.
 			System.out.print("Kaç ürün olacak ? :");int urun=scn.nextInt();
@@ -61,10 +60,9 @@ public class Main {
 			    }
 			}
 			// Any existing Urunler.xlsx in the working directory is replaced.
-			FileOutputStream file= new FileOutputStream("Urunler.xlsx");
-			workbook.write(file);
-			file.close();
-			workbook.close();
+			try (FileOutputStream file= new FileOutputStream("Urunler.xlsx")) {
+				workbook.write(file);
+			}
 			return true;
 		}catch (Exception e) {
 			e.printStackTrace();
@@ -84,6 +82,7 @@ public class Main {
 			}
 			System.out.println("");
 		}
+		workbook.close();
 		file.close();
 		} catch (IOException e) {
 			e.printStackTrace();
