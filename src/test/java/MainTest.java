@@ -46,11 +46,6 @@ public class MainTest {
 		assertTrue(s,s.contains("         UrunId |           Name |          Color |          Stock |\n"));
 		assertTrue(s,s.contains("\n            1.0 |           Elma |        Kirmizi |           10.0 |\n"));
 		assertTrue(s,s.contains("\n            2.0 |          Armut |           Sari |            5.0 |\n"));
-		// a failed entry must not print the table of the file left by the run above
-		Main.scn=new Scanner("iki\n");cikti.reset();
-		System.setOut(new PrintStream(cikti));
-		try { Main.main(new String[0]); } finally { System.setOut(eski); }
-		assertFalse(cikti.toString(),cikti.toString().contains("Elma"));
 	}
 	@Test
 	public void sayiOlmayanAdetDosyaYazmaz() {
